@@ -1,0 +1,4 @@
+// Stand-in for Minecraft's text.
+package net.minecraft;
+
+public interface class_2561 extends class_5348 {}
