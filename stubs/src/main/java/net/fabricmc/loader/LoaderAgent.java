@@ -29,7 +29,7 @@ public class LoaderAgent extends MixinServiceAbstract implements IClassProvider,
 		List<String> mains = new ArrayList<>();
 		for (URL url : Collections.list(ClassLoader.getSystemResources("fabric.mod.json"))) {
 			JsonObject mod = new JsonParser().parse(new InputStreamReader(url.openStream(), "UTF-8")).getAsJsonObject();
-			System.out.println("Loading mod " + mod.get("id").getAsString() + " " + mod.get("version").getAsString());
+			System.err.println("Loading mod " + mod.get("id").getAsString() + " " + mod.get("version").getAsString());
 			mod.getAsJsonArray("mixins").forEach(config -> Mixins.addConfiguration(config.getAsString()));
 			mod.getAsJsonObject("entrypoints").getAsJsonArray("main").forEach(main -> mains.add(main.getAsString()));
 		}
