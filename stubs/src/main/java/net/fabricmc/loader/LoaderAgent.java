@@ -38,8 +38,9 @@ public class LoaderAgent extends MixinServiceAbstract implements IClassProvider,
 			if (name == null || !name.startsWith("net/")) {
 				return null;
 			}
+			String className = name.replace('/', '.');
 			try {
-				return transformer.transformClassBytes(name.replace('/', '.'), name.replace('/', '.'), bytes);
+				return transformer.transformClassBytes(className, className, bytes);
 			} catch (Throwable e) {
 				e.printStackTrace(); // the JVM drops what a transformer throws
 				return null;
