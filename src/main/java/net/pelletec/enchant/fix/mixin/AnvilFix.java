@@ -36,7 +36,7 @@ public class AnvilFix {
 
 		class_1799 inputStack = forgingAccessor.getInput().method_5438(0);
 		anvilAccessor.getLevelCost().method_17404(1);
-		int cost = 0;
+		long cost = 0;
 		int baseCost = 0;
 		int renameCost = 0;
 		if (inputStack.method_7960()) {
@@ -199,7 +199,7 @@ public class AnvilFix {
 				outputStack.method_7977(new class_2585(anvilAccessor.getNewItemName()));
 			}
 
-			anvilAccessor.getLevelCost().method_17404(baseCost + cost);
+			anvilAccessor.getLevelCost().method_17404((int) Math.min(Integer.MAX_VALUE, baseCost + cost));
 			// If nothing was added there is no output, even with a nonzero baseCost.
 			if (cost <= 0) {
 				outputStack = class_1799.field_8037;
