@@ -52,31 +52,29 @@ public class AnvilFix {
 			anvilAccessor.setRepairUsage(0);
 			if (!additionStack.method_7960()) {
 				boolean isEnchantedBook = additionStack.method_7909() == class_1802.field_8598 && !class_1772.method_7806(additionStack).isEmpty();
-				int l;
-				int m;
 				if (outputStack.method_7963() && outputStack.method_7909().method_7878(inputStack, additionStack)) {
-					// l is min(method_7919, method_7936 / 4). Each consumed item lowers
-					// method_7919 by l and adds 1 to cost. For example, 60 with 100 goes 60, 35,
+					// repair is min(method_7919, method_7936 / 4). Each consumed item lowers
+					// method_7919 by repair and adds 1 to cost. For example, 60 with 100 goes 60, 35,
 					// 10, 0 over three items.
-					l = Math.min(outputStack.method_7919(), outputStack.method_7936() / 4);
+					int repair = Math.min(outputStack.method_7919(), outputStack.method_7936() / 4);
 					// With nothing to restore there is no result, and the original update is
 					// cancelled.
-					if (l <= 0) {
+					if (repair <= 0) {
 						forgingAccessor.getOutput().method_5447(0, class_1799.field_8037);
 						anvilAccessor.getLevelCost().method_17404(0);
 						cb.cancel();
 						return;
 					}
 
-					for(m = 0; l > 0 && m < additionStack.method_7947(); ++m) {
-						int n = outputStack.method_7919() - l;
-						outputStack.method_7974(n);
+					int used;
+					for(used = 0; repair > 0 && used < additionStack.method_7947(); ++used) {
+						outputStack.method_7974(outputStack.method_7919() - repair);
 						++cost;
-						l = Math.min(outputStack.method_7919(), outputStack.method_7936() / 4);
+						repair = Math.min(outputStack.method_7919(), outputStack.method_7936() / 4);
 					}
 
-					// m is how many addition items the loop consumed.
-					anvilAccessor.setRepairUsage(m);
+					// used is how many addition items the loop consumed.
+					anvilAccessor.setRepairUsage(used);
 				} else {
 					// Without a book, both stacks must be the same item and have method_7963;
 					// otherwise there is no result.
@@ -88,36 +86,36 @@ public class AnvilFix {
 					}
 
 					if (outputStack.method_7963() && !isEnchantedBook) {
-						l = inputStack.method_7936() - inputStack.method_7919();
-						m = additionStack.method_7936() - additionStack.method_7919();
+						int inputLeft = inputStack.method_7936() - inputStack.method_7919();
+						int additionLeft = additionStack.method_7936() - additionStack.method_7919();
 						// For example, with 100 as the maximum and 40 and 30 left: 30 + 12 + 40 =
-						// 82, giving q = 18. This adds 2 to cost only if it lowers method_7919.
-						int o = m + outputStack.method_7936() * 12 / 100;
-						int p = l + o;
-						int q = outputStack.method_7936() - p;
-						if (q < 0) {
-							q = 0;
+						// 82, giving damage = 18. This adds 2 to cost only if it lowers method_7919.
+						int additionRepair = additionLeft + outputStack.method_7936() * 12 / 100;
+						int combined = inputLeft + additionRepair;
+						int damage = outputStack.method_7936() - combined;
+						if (damage < 0) {
+							damage = 0;
 						}
 
-						if (q < outputStack.method_7919()) {
-							outputStack.method_7974(q);
+						if (damage < outputStack.method_7919()) {
+							outputStack.method_7974(damage);
 							cost += 2;
 						}
 					}
 
 					Map<class_1887, Integer> map = class_1890.method_8222(additionStack);
 					boolean conflict = false;
-					boolean bl3 = false;
+					boolean anyAccepted = false;
 					Iterator additionIterator = map.keySet().iterator();
 
 					while(additionIterator.hasNext()) {
 						class_1887 enchantment = (class_1887) additionIterator.next();
 						if (enchantment != null) {
-							int r = outputEnchants.getOrDefault(enchantment, 0);
-							int s = map.get(enchantment);
+							int existingLevel = outputEnchants.getOrDefault(enchantment, 0);
+							int level = map.get(enchantment);
 							// Equal levels rise by one, otherwise the higher wins: 2 and 2 give 3,
 							// 1 and 3 give 3. The result is capped at method_8183 below.
-							s = r == s ? s + 1 : Math.max(s, r);
+							level = existingLevel == level ? level + 1 : Math.max(level, existingLevel);
 							boolean acceptable = enchantment.method_8192(inputStack);
 							// The player's field_7477 flag or a field_8598 input skips the item
 							// check, but compatibility below still applies.
@@ -140,12 +138,12 @@ public class AnvilFix {
 							if (!acceptable) {
 								conflict = true;
 							} else {
-								bl3 = true;
-								if (s > enchantment.method_8183()) {
-									s = enchantment.method_8183();
+								anyAccepted = true;
+								if (level > enchantment.method_8183()) {
+									level = enchantment.method_8183();
 								}
 
-								outputEnchants.put(enchantment, s);
+								outputEnchants.put(enchantment, level);
 								int t = 0;
 								// Weight is 1, 2, 4 or 8, and any other value adds nothing. A book
 								// halves it, with a minimum of 1.
@@ -168,7 +166,7 @@ public class AnvilFix {
 								}
 
 								// For example, weight 4 at level 3 adds 12.
-								cost += t * s;
+								cost += t * level;
 								if (inputStack.method_7947() > 1) {
 									cost = Integer.MAX_VALUE;
 								}
@@ -177,7 +175,7 @@ public class AnvilFix {
 					}
 
 					// Output fails only when no addition enchantment was accepted.
-					if (conflict && !bl3) {
+					if (conflict && !anyAccepted) {
 						forgingAccessor.getOutput().method_5447(0, class_1799.field_8037);
 						anvilAccessor.getLevelCost().method_17404(0);
 						cb.cancel();
