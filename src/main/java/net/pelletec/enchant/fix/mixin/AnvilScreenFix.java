@@ -8,7 +8,6 @@ import net.minecraft.class_2588;
 import net.minecraft.class_332;
 import net.minecraft.class_4587;
 import net.minecraft.class_471;
-import net.minecraft.class_5348;
 
 import org.spongepowered.asm.mixin.Mixin;
 import org.spongepowered.asm.mixin.injection.At;
@@ -30,7 +29,6 @@ public class AnvilScreenFix {
 
 	private void drawForeground(class_4587 matrices, int mouseX, int mouseY, CallbackInfo cb) {
 
-		AnvilScreenAccessor anvilScreen = (AnvilScreenAccessor) this;
 		HandledScreenAccessor handledScreen = (HandledScreenAccessor) this;
 		AbstractScreenAccessor abstractScreen = (AbstractScreenAccessor) this;
 
@@ -38,27 +36,27 @@ public class AnvilScreenFix {
 		abstractScreen.getTextRenderer().method_30883(matrices, abstractScreen.getTitle(), handledScreen.getTitleX(), handledScreen.getTitleY(), 4210752);
 		abstractScreen.getTextRenderer().method_30883(matrices, handledScreen.getPlayerInventory().method_5476(), handledScreen.getPlayerInventoryTitleX(), handledScreen.getPlayerInventoryTitleY(), 4210752);
 		// A label appears only for a positive cost, and only while slot 2's method_7681 holds.
-		int i = ((class_1706) (Object) handledScreen.getHandler()).method_17369();
-		if (i > 0) {
-			int j = 8453920;
+		int cost = ((class_1706) handledScreen.getHandler()).method_17369();
+		if (cost > 0) {
+			int color = 8453920;
 			class_2561 text;
 			if (!handledScreen.getHandler().method_7611(2).method_7681()) {
 				text = null;
 			} else {
-				text = new class_2588("container.repair.cost", new Object[]{i});
+				text = new class_2588("container.repair.cost", cost);
 				if (!handledScreen.getHandler().method_7611(2).method_7674(handledScreen.getPlayerInventory().field_7546)) {
 					// The colour switches from 8453920 to 16736352 when slot 2's method_7674 fails
 					// for the player.
-					j = 16736352;
+					color = 16736352;
 				}
 			}
 
 			if (text != null) {
 				// The label ends 10 px before the background's right edge, and its backdrop
 				// extends 2 px past each side, from y 67 to 79.
-				int k = handledScreen.getBackgroundWidth() - 8 - abstractScreen.getTextRenderer().method_27525((class_5348) text) - 2;
-				class_332.method_25294(matrices, k - 2, 67, handledScreen.getBackgroundWidth() - 8, 79, 1325400064);
-				abstractScreen.getTextRenderer().method_30881(matrices, text, k, 69.0F, j);
+				int x = handledScreen.getBackgroundWidth() - 8 - abstractScreen.getTextRenderer().method_27525(text) - 2;
+				class_332.method_25294(matrices, x - 2, 67, handledScreen.getBackgroundWidth() - 8, 79, 1325400064);
+				abstractScreen.getTextRenderer().method_30881(matrices, text, x, 69.0F, color);
 			}
 		}
 		cb.cancel();
